@@ -28,7 +28,7 @@ public class Dot extends AppCompatActivity {
             // Back walks the page history first; with no history the key falls through to default
             // handling.
             if(event.getKeyCode() == KeyEvent.KEYCODE_BACK && view.canGoBack()) {
-                view.goBack();
+                if(event.getAction() == KeyEvent.ACTION_DOWN) view.goBack();
                 consumed=true;
             }
             else return super.shouldOverrideKeyEvent(view, event);

@@ -15,8 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DotTest {
 
     WebView start(String value) {
-        Intent in = new Intent().putExtra("value", value);
-        return Robolectric.buildActivity(Dot.class, in).setup().get().mainWebView;
+        return Robolectric.buildActivity(Dot.class, new Intent().putExtra("value", value)).setup().get().mainWebView;
     }
 
     @Test
@@ -34,14 +33,17 @@ public class DotTest {
         assertEquals("https://a/", shadowOf(view).getLastLoadedUrl());
     }
 
+    boolean back(WebView view, int action) {
+        return shadowOf(view).getWebViewClient().shouldOverrideKeyEvent(view, new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+    }
+
     @Test
     public void backWalksHistoryElseFallsThrough() {
         WebView view = start("1");
-        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideKeyEvent(view, back));
-        shadowOf(view).pushEntryToHistory("a");
-        shadowOf(view).pushEntryToHistory("b");
-        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideKeyEvent(view, back));
+        assertFalse(back(view, KeyEvent.ACTION_DOWN));
+        for (int i = 0; i < 3; i++) shadowOf(view).pushEntryToHistory("a");
+        assertTrue(back(view, KeyEvent.ACTION_DOWN));
+        assertTrue(back(view, KeyEvent.ACTION_UP));
         assertEquals(1, shadowOf(view).getGoBackInvocations());
     }
 }
