@@ -24,15 +24,13 @@ public class Dot extends AppCompatActivity {
         public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
             //Handle the back button on the WebView
 
-            boolean consumed=false;
             // Back walks the page history first; with no history the key falls through to default
             // handling.
             if(event.getKeyCode() == KeyEvent.KEYCODE_BACK && view.canGoBack()) {
                 if(event.getAction() == KeyEvent.ACTION_DOWN) view.goBack();
-                consumed=true;
+                return true;
             }
             else return super.shouldOverrideKeyEvent(view, event);
-            return consumed;
         }
 
     }
